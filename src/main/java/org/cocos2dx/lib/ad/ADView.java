@@ -1,0 +1,167 @@
+package org.cocos2dx.lib.ad;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.FileNotFoundException;
+import java.util.Locale;
+
+public class ADView {
+	/**
+	 * Shared by every static method below, so setActivity must run before any of them or they
+	 * throw NullPointerException.
+	 */
+	static Activity _activity;
+	
+	public static ADBannerView _banner;
+	public static ADInterstialView _interstitial;
+	public static ADRewardVideoView _rewardvideo;
+	
+	//banner operator
+	public static void showBanner(){
+		((Activity) _activity).runOnUiThread(new h_2());
+	}
+	public static void hideBanner(){
+		((Activity) _activity).runOnUiThread(new i());
+	}
+	public static void setBannerY(String str){
+		Log.i("Ads_banner", "set Admob Banner Y"+str);
+		// An empty or non-numeric string throws NumberFormatException. _banner exists only after
+		// setActivity.
+		_banner._banner_y = Integer.parseInt(str);
+	}
+	
+	public static String getBannerHeight(){
+		return String.valueOf(ADBannerView.getAdSize().a(_activity));
+	}
+
+	//chartboost
+	public static void showChartBoostInterstitial(){
+		((Activity) _activity).runOnUiThread(new j());
+	}
+	
+
+	//admob
+	public static void showAdmobInterstitial(){
+		((Activity) _activity).runOnUiThread(new g_2());
+	}
+	public static void addRewardVideo(){
+		((Activity) _activity).runOnUiThread(new k());		
+	}
+	public static void showRewardVideo(){
+		((Activity) _activity).runOnUiThread(new l());		
+	}
+	
+
+	
+	//其他
+	public static void showExit(){
+		((Activity) _activity).runOnUiThread(new n());
+	}
+	public static void onCommon(){
+		try{
+			// The market scheme needs a store app. Without one, the exception is caught and only
+			// logged.
+			Uri uri = Uri.parse("market://details?id="+_activity.getPackageName());
+			Intent it = new Intent(Intent.ACTION_VIEW,uri);
+			_activity.startActivity(it);
+		}
+		catch(ActivityNotFoundException anf){
+			Log.i("common", "store no found!");
+		}
+	}
+
+	public static void showCommon() {
+		((Activity) _activity).runOnUiThread(new p());
+	}
+	public static void onOpenOther(String url){//打开其他app url
+		Log.i("onOpenOther: ",url);
+		try{
+			Uri uri = Uri.parse(url);
+			Intent it = new Intent(Intent.ACTION_VIEW,uri);
+			_activity.startActivity(it);
+		}
+		catch(ActivityNotFoundException anf){
+			Log.i("common", "store no found!");
+		}
+	}
+	public static void onYinSiZhengCe(){
+		((Activity) _activity).runOnUiThread(new e_2());		
+	}
+	//截图保存之后，获取路径
+	static String _pic_url;
+	/**
+	 * Reads the path that getSDPictures stored, so call that first. A missing file is swallowed,
+	 * and the UI task still runs.
+	 */
+	public static void savePrintScreen(){
+	 try {                 
+		MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "PrincessLoveWeddingStory", "save");
+     } catch (FileNotFoundException e) {
+   }
+		((Activity) _activity).runOnUiThread(new f_2());
+    }  
+	public static void sendEmailPrintScreen(){
+		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.putExtra(Intent.EXTRA_SUBJECT, "E-mail");
+		intent.putExtra(Intent.EXTRA_TEXT, "Here is the best app for you!");
+		// Uses the same path as savePrintScreen, as a file URI.
+		intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + _pic_url));
+
+		// Sets a new task so the chooser can start from any context holding _activity.
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+		intent.setType("image/*");
+
+		_activity.startActivity(Intent.createChooser(intent, "E-mail"));
+	}
+	public static void sharePrintScreen(){ 
+    } 
+	public static String getCountry(){
+		return Locale.getDefault().getCountry();
+	}
+	public static String getLanguage(){
+		return Locale.getDefault().getLanguage();
+	}
+	/**
+	 * This is an instance method, yet it writes static state. Each call replaces the activity and
+	 * all three ad views for every caller.
+	 */
+	public void setActivity(Activity activity){
+		_activity=activity;
+		
+		//init ad 
+		com.google.android.gms.ads.p.a(activity, null);
+		_banner=new ADBannerView();
+		_banner.setActivity(activity);
+		
+		_interstitial = new ADInterstialView();
+		_interstitial.setActivity(activity);
+		
+		_rewardvideo=new ADRewardVideoView();
+		_rewardvideo.setActivity(activity);
+					
+		// FireBase Analytics
+		FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+
+		Bundle bundle = new Bundle();
+		bundle.putString("content_type", "game_client");
+		mFirebaseAnalytics.a("select_content", bundle);
+	}
+	
+	public static String getSDPictures(){
+		// getExternalFilesDir can return null when storage is unavailable, and the path then
+		// starts with "null/".
+		_pic_url = _activity.getExternalFilesDir(null) + "/PrincessLoveWeddingStory.png";  
+		Log.i("pictures_url", _pic_url);
+		return _pic_url;
+	}
+	
+}
