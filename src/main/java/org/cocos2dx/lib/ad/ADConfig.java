@@ -12,4 +12,7 @@ public class ADConfig {
 	//chartboost
 	public static String ad_cb_appId="YOUR_CHARTBOOST_APP_ID";
 	public static String ad_cb_appSign="YOUR_CHARTBOOST_APP_SIGNATURE";
+
+	//privacy policy
+	public static String privacy_url="YOUR_PRIVACY_POLICY_URL";
 }

@@ -1,13 +1,16 @@
 package org.cocos2dx.lib.ad;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.Toast;
 
+import com.chartboost.sdk.Chartboost;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.FileNotFoundException;
@@ -99,14 +102,14 @@ public class ADView {
 	static String _pic_url;
 	/**
 	 * Reads the path that getSDPictures stored, so call that first. A missing file is swallowed,
-	 * and the UI task still runs.
+	 * and the UI task does not run.
 	 */
 	public static void savePrintScreen(){
 	 try {                 
 		MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "PrincessLoveWeddingStory", "save");
+		((Activity) _activity).runOnUiThread(new f_2());
      } catch (FileNotFoundException e) {
    }
-		((Activity) _activity).runOnUiThread(new f_2());
     }  
 	public static void sendEmailPrintScreen(){
 		Intent intent = new Intent(Intent.ACTION_SEND);
@@ -164,4 +167,14 @@ public class ADView {
 		return _pic_url;
 	}
 	
+	static class h_2 implements Runnable { public void run(){ _banner.show(); } }
+	static class i implements Runnable { public void run(){ _banner.hide(); } }
+	static class j implements Runnable { public void run(){ Chartboost.showInterstitial("Default"); } }
+	static class g_2 implements Runnable { public void run(){ _interstitial.show(); } }
+	static class k implements Runnable { public void run(){ _rewardvideo.load(); } }
+	static class l implements Runnable { public void run(){ _rewardvideo.show(); } }
+	static class n implements Runnable { public void run(){ new AlertDialog.Builder(_activity).setMessage("Exit the game?").setPositiveButton("Yes", (d, w) -> _activity.finish()).setNegativeButton("No", null).show(); } }
+	static class p implements Runnable { public void run(){ new AlertDialog.Builder(_activity).setMessage("Rate the game?").setPositiveButton("Rate", (d, w) -> onCommon()).setNegativeButton("Later", null).show(); } }
+	static class e_2 implements Runnable { public void run(){ onOpenOther(ADConfig.privacy_url); } }
+	static class f_2 implements Runnable { public void run(){ Toast.makeText(_activity, "Saved", Toast.LENGTH_SHORT).show(); } }
 }

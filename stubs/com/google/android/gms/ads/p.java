@@ -1,0 +1,9 @@
+// Stand-in for AdMob's start-up: nothing to start, so it stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class p {
+	public static void a(Context context, Object listener){
+	}
+}

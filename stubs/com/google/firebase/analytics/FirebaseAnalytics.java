@@ -1,0 +1,15 @@
+// Stand-in for Firebase Analytics: it logs each event, and sends nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics {
+	public static FirebaseAnalytics getInstance(Context context){
+		return new FirebaseAnalytics();
+	}
+	public void a(String name, Bundle params){
+		Log.i("FirebaseAnalytics", name + " " + params);
+	}
+}
