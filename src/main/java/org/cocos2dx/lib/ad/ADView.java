@@ -29,10 +29,10 @@ public class ADView {
 	
 	//banner operator
 	public static void showBanner(){
-		((Activity) _activity).runOnUiThread(new h_2());
+		_activity.runOnUiThread(new h_2());
 	}
 	public static void hideBanner(){
-		((Activity) _activity).runOnUiThread(new i());
+		_activity.runOnUiThread(new i());
 	}
 	public static void setBannerY(String str){
 		Log.i("Ads_banner", "set Admob Banner Y"+str);
@@ -47,26 +47,26 @@ public class ADView {
 
 	//chartboost
 	public static void showChartBoostInterstitial(){
-		((Activity) _activity).runOnUiThread(new j());
+		_activity.runOnUiThread(new j());
 	}
 	
 
 	//admob
 	public static void showAdmobInterstitial(){
-		((Activity) _activity).runOnUiThread(new g_2());
+		_activity.runOnUiThread(new g_2());
 	}
 	public static void addRewardVideo(){
-		((Activity) _activity).runOnUiThread(new k());		
+		_activity.runOnUiThread(new k());		
 	}
 	public static void showRewardVideo(){
-		((Activity) _activity).runOnUiThread(new l());		
+		_activity.runOnUiThread(new l());		
 	}
 	
 
 	
 	//其他
 	public static void showExit(){
-		((Activity) _activity).runOnUiThread(new n());
+		_activity.runOnUiThread(new n());
 	}
 	public static void onCommon(){
 		try{
@@ -82,7 +82,7 @@ public class ADView {
 	}
 
 	public static void showCommon() {
-		((Activity) _activity).runOnUiThread(new p());
+		_activity.runOnUiThread(new p());
 	}
 	public static void onOpenOther(String url){//打开其他app url
 		Log.i("onOpenOther: ",url);
@@ -96,7 +96,7 @@ public class ADView {
 		}
 	}
 	public static void onYinSiZhengCe(){
-		((Activity) _activity).runOnUiThread(new e_2());		
+		_activity.runOnUiThread(new e_2());		
 	}
 	//截图保存之后，获取路径
 	static String _pic_url;
@@ -107,7 +107,7 @@ public class ADView {
 	public static void savePrintScreen(){
 	 try {                 
 		MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "PrincessLoveWeddingStory", "save");
-		((Activity) _activity).runOnUiThread(new f_2());
+		_activity.runOnUiThread(new f_2());
      } catch (FileNotFoundException e) {
    }
     }  
