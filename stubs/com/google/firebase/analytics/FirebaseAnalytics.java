@@ -9,7 +9,7 @@ public class FirebaseAnalytics {
 	public static FirebaseAnalytics getInstance(Context context){
 		return new FirebaseAnalytics();
 	}
-	public void a(String name, Bundle params){
+	public void logEvent(String name, Bundle params){
 		Log.i("FirebaseAnalytics", name + " " + params);
 	}
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 public class AdSize {
 	public static final AdSize BANNER = new AdSize();
 
-	public int a(Context context){
+	public int getHeightInPixels(Context context){
 		return (int) (50 * context.getResources().getDisplayMetrics().density);
 	}
 }

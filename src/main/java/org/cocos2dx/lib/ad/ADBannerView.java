@@ -17,7 +17,7 @@ public class ADBannerView {
 	public void setActivity(Activity activity){
 		_adView = new AdView(activity, ADConfig.ad_admob_bannerID);
 		_adView.setVisibility(View.GONE);
-		activity.addContentView(_adView, new LayoutParams(LayoutParams.MATCH_PARENT, getAdSize().a(activity)));
+		activity.addContentView(_adView, new LayoutParams(LayoutParams.MATCH_PARENT, getAdSize().getHeightInPixels(activity)));
 	}
 	public void show(){
 		_adView.setY(_banner_y);

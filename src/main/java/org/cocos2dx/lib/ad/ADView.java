@@ -42,7 +42,7 @@ public class ADView {
 	}
 	
 	public static String getBannerHeight(){
-		return String.valueOf(ADBannerView.getAdSize().a(_activity));
+		return String.valueOf(ADBannerView.getAdSize().getHeightInPixels(_activity));
 	}
 
 	//chartboost
@@ -141,7 +141,7 @@ public class ADView {
 		_activity=activity;
 		
 		//init ad 
-		com.google.android.gms.ads.p.a(activity, null);
+		com.google.android.gms.ads.MobileAds.initialize(activity, null);
 		_banner=new ADBannerView();
 		_banner.setActivity(activity);
 		
@@ -156,7 +156,7 @@ public class ADView {
 
 		Bundle bundle = new Bundle();
 		bundle.putString("content_type", "game_client");
-		mFirebaseAnalytics.a("select_content", bundle);
+		mFirebaseAnalytics.logEvent("select_content", bundle);
 	}
 	
 	public static String getSDPictures(){
