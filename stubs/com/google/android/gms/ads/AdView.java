@@ -3,13 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.Log;
 import android.view.View;
 
 public class AdView extends View {
 	public AdView(Context context, String adUnitId){
 		super(context);
 		setBackgroundColor(Color.GRAY);
-		Log.i("AdView", "banner " + adUnitId);
 	}
 }
