@@ -29,10 +29,10 @@ public class ADView {
 	
 	//banner operator
 	public static void showBanner(){
-		_activity.runOnUiThread(new h_2());
+		_activity.runOnUiThread(new ShowBanner());
 	}
 	public static void hideBanner(){
-		_activity.runOnUiThread(new i());
+		_activity.runOnUiThread(new HideBanner());
 	}
 	public static void setBannerY(String str){
 		Log.i("Ads_banner", "set Admob Banner Y"+str);
@@ -47,26 +47,26 @@ public class ADView {
 
 	//chartboost
 	public static void showChartBoostInterstitial(){
-		_activity.runOnUiThread(new j());
+		_activity.runOnUiThread(new ShowChartboost());
 	}
 	
 
 	//admob
 	public static void showAdmobInterstitial(){
-		_activity.runOnUiThread(new g_2());
+		_activity.runOnUiThread(new ShowInterstitial());
 	}
 	public static void addRewardVideo(){
-		_activity.runOnUiThread(new k());		
+		_activity.runOnUiThread(new LoadRewardVideo());
 	}
 	public static void showRewardVideo(){
-		_activity.runOnUiThread(new l());		
+		_activity.runOnUiThread(new ShowRewardVideo());
 	}
 	
 
 	
 	//其他
 	public static void showExit(){
-		_activity.runOnUiThread(new n());
+		_activity.runOnUiThread(new ShowExit());
 	}
 	public static void onCommon(){
 		try{
@@ -82,7 +82,7 @@ public class ADView {
 	}
 
 	public static void showCommon() {
-		_activity.runOnUiThread(new p());
+		_activity.runOnUiThread(new ShowRate());
 	}
 	public static void onOpenOther(String url){//打开其他app url
 		Log.i("onOpenOther: ",url);
@@ -96,7 +96,7 @@ public class ADView {
 		}
 	}
 	public static void onYinSiZhengCe(){
-		_activity.runOnUiThread(new e_2());		
+		_activity.runOnUiThread(new OpenPrivacy());
 	}
 	//截图保存之后，获取路径
 	static String _pic_url;
@@ -107,7 +107,7 @@ public class ADView {
 	public static void savePrintScreen(){
 	 try {                 
 		MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "PrincessLoveWeddingStory", "save");
-		_activity.runOnUiThread(new f_2());
+		_activity.runOnUiThread(new ShowSaved());
      } catch (FileNotFoundException e) {
    }
     }  
@@ -167,14 +167,14 @@ public class ADView {
 		return _pic_url;
 	}
 	
-	static class h_2 implements Runnable { public void run(){ _banner.show(); } }
-	static class i implements Runnable { public void run(){ _banner.hide(); } }
-	static class j implements Runnable { public void run(){ Chartboost.showInterstitial("Default"); } }
-	static class g_2 implements Runnable { public void run(){ _interstitial.show(); } }
-	static class k implements Runnable { public void run(){ _rewardvideo.load(); } }
-	static class l implements Runnable { public void run(){ _rewardvideo.show(); } }
-	static class n implements Runnable { public void run(){ new AlertDialog.Builder(_activity).setMessage("Exit the game?").setPositiveButton("Yes", (d, w) -> _activity.finish()).setNegativeButton("No", null).show(); } }
-	static class p implements Runnable { public void run(){ new AlertDialog.Builder(_activity).setMessage("Rate the game?").setPositiveButton("Rate", (d, w) -> onCommon()).setNegativeButton("Later", null).show(); } }
-	static class e_2 implements Runnable { public void run(){ onOpenOther(ADConfig.privacy_url); } }
-	static class f_2 implements Runnable { public void run(){ Toast.makeText(_activity, "Saved", Toast.LENGTH_SHORT).show(); } }
+	static class ShowBanner implements Runnable { public void run(){ _banner.show(); } }
+	static class HideBanner implements Runnable { public void run(){ _banner.hide(); } }
+	static class ShowChartboost implements Runnable { public void run(){ Chartboost.showInterstitial("Default"); } }
+	static class ShowInterstitial implements Runnable { public void run(){ _interstitial.show(); } }
+	static class LoadRewardVideo implements Runnable { public void run(){ _rewardvideo.load(); } }
+	static class ShowRewardVideo implements Runnable { public void run(){ _rewardvideo.show(); } }
+	static class ShowExit implements Runnable { public void run(){ new AlertDialog.Builder(_activity).setMessage("Exit the game?").setPositiveButton("Yes", (d, w) -> _activity.finish()).setNegativeButton("No", null).show(); } }
+	static class ShowRate implements Runnable { public void run(){ new AlertDialog.Builder(_activity).setMessage("Rate the game?").setPositiveButton("Rate", (d, w) -> onCommon()).setNegativeButton("Later", null).show(); } }
+	static class OpenPrivacy implements Runnable { public void run(){ onOpenOther(ADConfig.privacy_url); } }
+	static class ShowSaved implements Runnable { public void run(){ Toast.makeText(_activity, "Saved", Toast.LENGTH_SHORT).show(); } }
 }
